@@ -1,0 +1,100 @@
+package com.prilania.base.ui.adapter;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.base.R;
+import com.prilania.base.entitys.LeafLevelEntity;
+import com.prilania.base.entitys.StudyTableEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows only the stem of mtype 2 questions. Rows of other types bind nothing, so a recycled row
+ * keeps its old text.
+ */
+public class MyBanner2Adapter extends RecyclerView.Adapter<MyBanner2Adapter.ViewHolder> {
+
+
+    private ArrayList<LeafLevelEntity> data = new ArrayList<>();
+    private ArrayList<StudyTableEntity> studyData = new ArrayList<>();
+    private isCorrectListener correctListener = null;
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question2_content, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        Log.i("TAG", "onBindViewHolder2: -->" + position);
+        // The data list wins whenever it is non-empty. studyData is used only when data is empty,
+        // and getItemCount must follow the same rule.
+        if (data.size() != 0) {
+            if (data.get(position).getMtype() == 2) {
+                LeafLevelEntity leafLevelEntity = data.get(position);
+                String question = data.get(position).getMquestion();
+                holder.mQuestionContent.setText(question);
+            }
+        } else {
+            if (studyData.get(position).getMtype() == 2) {
+                StudyTableEntity leafLevelEntity = studyData.get(position);
+                String question = studyData.get(position).getMquestion();
+                holder.mQuestionContent.setText(question);
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        if (data.size() != 0) {
+            return data.size();
+        } else {
+            return studyData.size();
+        }
+    }
+
+    /**
+     * The size check compares the new list with itself, so it is always false. This method never
+     * notifies, and the list only shows after another change triggers a redraw.
+     */
+    public void setData(ArrayList<LeafLevelEntity> questionData) {
+        data = questionData;
+        if (questionData.size() != questionData.size()) {
+            notifyDataSetChanged();
+        }
+    }
+    public void setStudyData(ArrayList<StudyTableEntity> data) {
+        studyData = data;
+        notifyDataSetChanged();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        private final TextView mQuestionContent;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            mQuestionContent = itemView.findViewById(R.id.question_content);
+        }
+    }
+
+
+    public interface isCorrectListener {
+        void isCorrect();
+        void isMistaken();
+    }
+    /**
+     * The listener is stored here but nothing in this class calls it.
+     */
+    public void setIsCorrectListener(isCorrectListener isCorrectListener) {
+        this.correctListener = isCorrectListener;
+    }
+}

@@ -1,0 +1,92 @@
+package com.prilania.base.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.base.R;
+import com.prilania.base.entitys.FirstLevelEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Lists paper names, each with a button that passes the paper's pid to the listener.
+ */
+public class OldExamAdapter extends RecyclerView.Adapter<OldExamAdapter.ViewHolder> {
+
+
+    private ArrayList<FirstLevelEntity> data = new ArrayList<>();
+    private isShowStart listener = null;
+    private final Context mContext ;
+    public OldExamAdapter(Context context) {
+        mContext = context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_old_exam_content, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Nothing sets the divider back to visible, so a recycled holder moved away from position
+        // 0 stays hidden.
+        if (position == 0){
+            holder.mViewMark.setVisibility(View.GONE);//置顶时，隐藏分隔符
+        }
+        FirstLevelEntity firstLevelEntity = data.get(position);
+        String questionSource = firstLevelEntity.getPname();
+        int count = firstLevelEntity.getPcount();
+        int pid = firstLevelEntity.getPid();
+        // Needs R.string.isDo to take one integer argument. The result is not shown in this
+        // adapter.
+        String text = String.format(mContext.getResources().getString(R.string.isDo), count);
+        holder.mTxtSource.setText(questionSource);
+        holder.mBtnWrite.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null){
+                    listener.showStart(pid);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    public void setData(ArrayList<FirstLevelEntity> listData) {
+        data = listData;
+        notifyDataSetChanged();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        private final View mViewMark;
+        private final TextView mTxtSource;
+        private final Button mBtnWrite;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            mViewMark = itemView.findViewById(R.id.view_mark);
+            mTxtSource = itemView.findViewById(R.id.txt_source);
+            mBtnWrite = itemView.findViewById(R.id.btn_write);
+        }
+    }
+    public interface isShowStart{
+        void showStart(int pid);
+    }
+    public void setIsShowStart(isShowStart listener){
+        this.listener = listener;
+    }
+}
