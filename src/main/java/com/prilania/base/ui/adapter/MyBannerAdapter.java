@@ -86,13 +86,13 @@ public class MyBannerAdapter extends RecyclerView.Adapter<MyBannerAdapter.ViewHo
         initEvent(holder, answer);
         holder.mQuestionContent.setText(split[0]); //题干
         holder.mQuestionSource.setText(questionSource); //题目来源
-        // Option text starts with either a letter and a dot ("A.x", skip 1) or a two-character
-        // prefix with no dot (skip 2). Only option A is checked, and the same offset is applied to
-        // all four.
+        // Option text starts with a two-character prefix, either a letter and a dot ("A.x") or a
+        // letter and another mark ("A、x"), so both skip 2. Only option A is checked, and the same
+        // offset is applied to all four.
         if (!split[1].contains(".")) {
             txtSetQuestionBtn(holder, split, 2);
         } else {
-            txtSetQuestionBtn(holder, split, 1);
+            txtSetQuestionBtn(holder, split, 2);
         }
     }
 

@@ -67,8 +67,10 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
             @Override
             public void isMistaken() {
                 showDescribe();
-                // Assumes questionData is non-empty and currentPosition is in range; an answer
-                // given in collect mode, with an empty list, would throw.
+                // In collect mode questionData is empty, so, as in showDescribe, nothing is recorded.
+                if (questionData.size() == 0) {
+                    return;
+                }
                 LeafLevelEntity leafLevelEntity = questionData.get(currentPosition);
                 leafLevelEntity.setEcount(leafLevelEntity.getEcount() + 1);
                 presenter.updateCount(leafLevelEntity);
@@ -77,6 +79,9 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
             @Override
             public void isCorrect() {
                 showDescribe();
+                if (questionData.size() == 0) {
+                    return;
+                }
                 LeafLevelEntity leafLevelEntity = questionData.get(currentPosition);
                 // A correct answer marks the status as 1 and still increments the count, so ecount
                 // counts attempts of either result.
