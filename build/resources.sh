@@ -30,6 +30,8 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J target/generated-sources/r -F target/resources.ap_ --extra-packages "$extra"
+# aapt refuses the documents' Chinese file names, so the assets are stored into the package by jar.
+jar u0Mf target/resources.ap_ -C src/main assets
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$root/target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -1,0 +1,253 @@
+package com.prilania.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.base.dao.LeafLevelDao;
+import com.prilania.base.entitys.FirstLevelEntity;
+import com.prilania.base.entitys.LeafLevelEntity;
+import com.prilania.base.entitys.StudyTableEntity;
+import com.prilania.base.ui.mime.main.ChapterActivity;
+import com.prilania.base.ui.mime.main.ContentActivity;
+import com.prilania.base.ui.mime.main.fra.MyAboutActivity;
+import com.prilania.base.ui.mime.main.fra.OldExamActivity;
+import com.prilania.base.ui.mime.main.fra.OldExamStartFragment;
+import com.prilania.base.ui.mime.main.fra.Question2ContentFragment;
+import com.prilania.base.ui.mime.main.fra.QuestionContentFragment;
+import com.prilania.base.ui.mime.main.fra.TestInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One test per job of the app, each started from the launcher and the intents that the app sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest extends AppHarness {
+    private static final int GREEN = Color.parseColor("#4AEC6A");
+
+    /**
+     * Stores an answer record for the question at that index of the paper, as answering does.
+     */
+    private static void recordAnswer(int pid, int index, int ecount, int mstatus) throws Exception {
+        onIo(() -> {
+            LeafLevelDao dao = db().getLeafLevelDao();
+            LeafLevelEntity entity = dao.queryQuestionById(pid).get(index);
+            entity.setEcount(ecount);
+            entity.setMstatus(mstatus);
+            dao.updateCount(entity);
+            return null;
+        });
+    }
+
+    private static StudyTableEntity collected(int serial) throws Exception {
+        List<StudyTableEntity> rows = onIo(() -> db().getStudyTableDao().queryById(serial));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private static LeafLevelEntity question(int pid, int index) throws Exception {
+        return onIo(() -> db().getLeafLevelDao().queryQuestionById(pid).get(index));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static int collectIcon(ContentActivity activity) {
+        ImageView star = activity.findViewById(R.id.img_collect);
+        return shadowOf(((BitmapDrawable) star.getDrawable()).getBitmap()).getCreatedFromResId();
+    }
+
+    private static <T extends Activity> T fromHome(int entry, Class<T> expected) throws Exception {
+        Activity home = launch();
+        return follow(home, home.findViewById(entry), expected);
+    }
+
+    private static ContentActivity openFirstPaper() throws Exception {
+        ChapterActivity chapter = fromHome(R.id.btn_chapter, ChapterActivity.class);
+        RecyclerView papers = chapter.findViewById(R.id.chapter_content_container);
+        return follow(chapter, row(papers, 0).findViewById(R.id.btn_start_answer), ContentActivity.class);
+    }
+
+    @Test
+    public void homeLoadsPapersWithCorrectAndAnsweredCounts() throws Exception {
+        recordAnswer(1, 0, 1, 1);
+        recordAnswer(1, 1, 2, 0);
+        Activity home = launch();
+        assertEquals(9, ((RecyclerView) home.findViewById(R.id.rv_test_info)).getAdapter().getItemCount());
+        home.findViewById(R.id.btn_chapter).performClick();
+        android.content.Intent intent = shadowOf(home).getNextStartedActivity();
+        ArrayList<FirstLevelEntity> papers = (ArrayList<FirstLevelEntity>) intent.getSerializableExtra("listData");
+        ArrayList<HashMap<Integer, Integer>> counts = (ArrayList<HashMap<Integer, Integer>>) intent.getSerializableExtra("hashData");
+        assertEquals(9, papers.size());
+        assertEquals("2022年《教育学》考前冲刺", papers.get(1).getPname());
+        assertEquals(Integer.valueOf(1), counts.get(0).get(1));
+        assertEquals(Integer.valueOf(2), counts.get(1).get(1));
+        assertEquals(1, counts.get(1).size());
+    }
+
+    @Test
+    public void chapterShowsShortNamesAnsweredCountAndCorrectRate() throws Exception {
+        recordAnswer(1, 0, 1, 1);
+        recordAnswer(1, 1, 2, 0);
+        ChapterActivity chapter = fromHome(R.id.btn_chapter, ChapterActivity.class);
+        RecyclerView papers = chapter.findViewById(R.id.chapter_content_container);
+        assertEquals(9, papers.getAdapter().getItemCount());
+        View first = row(papers, 0);
+        assertEquals("2022年 教育心理学", text(first, R.id.text_pdf_name));
+        assertEquals("已答题: 2", text(first, R.id.txt_is_answer));
+        assertEquals("正确率: 50%", text(first, R.id.txt_correct_rate));
+        assertEquals("2022年 教育学", text(row(papers, 1), R.id.text_pdf_name));
+        assertEquals("已答题: 0", text(row(papers, 1), R.id.txt_is_answer));
+    }
+
+    @Test
+    public void answeringAChoiceColoursItShowsTheExplanationAndRecordsTheAttempt() throws Exception {
+        ContentActivity content = openFirstPaper();
+        assertEquals("考点练习", text(content.getWindow().getDecorView(), R.id.txt_question_title));
+        View page = page(fragment(content, QuestionContentFragment.class));
+        assertTrue(text(page, R.id.question_content).startsWith("提出“发现学习”理论"));
+        assertEquals("布鲁纳", text(page, R.id.txt_a_content));
+        assertEquals("1", text(content.getWindow().getDecorView(), R.id.current));
+        assertEquals("/4", text(content.getWindow().getDecorView(), R.id.account));
+        page.findViewById(R.id.btn_A).performClick();
+        settle();
+        assertEquals(ColorStateList.valueOf(GREEN), page.findViewById(R.id.btn_A).getBackgroundTintList());
+        TextView explanation = content.findViewById(R.id.txt_answer_content);
+        assertEquals(View.VISIBLE, explanation.getVisibility());
+        assertTrue(explanation.getText().toString().startsWith("布鲁纳主张发现学习"));
+        LeafLevelEntity stored = question(1, 0);
+        assertEquals(1, stored.getEcount());
+        assertEquals(1, stored.getMstatus());
+    }
+
+    @Test
+    public void pagingOntoAMaterialQuestionSwitchesFragmentsAndBack() throws Exception {
+        ContentActivity content = openFirstPaper();
+        QuestionContentFragment choices = fragment(content, QuestionContentFragment.class);
+        Question2ContentFragment material = fragment(content, Question2ContentFragment.class);
+        pager(choices).setCurrentItem(2, false);
+        settle();
+        assertTrue(choices.isHidden());
+        assertTrue(!material.isHidden());
+        assertTrue(text(page(material), R.id.question_content).startsWith("材料：小明上课时"));
+        assertEquals("3", text(content.getWindow().getDecorView(), R.id.current));
+        pager(material).setCurrentItem(3, false);
+        settle();
+        assertTrue(material.isHidden());
+        assertTrue(!choices.isHidden());
+        assertEquals(3, pager(choices).getCurrentItem());
+        assertEquals("4", text(content.getWindow().getDecorView(), R.id.current));
+    }
+
+    @Test
+    public void theStarCollectsTheQuestionThenTogglesIt() throws Exception {
+        ContentActivity content = openFirstPaper();
+        View star = content.findViewById(R.id.img_collect);
+        int serial = question(1, 0).getSerial();
+        star.performClick();
+        settle();
+        assertEquals(1, collected(serial).getSid());
+        assertEquals(R.mipmap.shoucang6, collectIcon(content));
+        star.performClick();
+        settle();
+        assertEquals(0, collected(serial).getSid());
+        assertEquals(R.mipmap.shoucang5, collectIcon(content));
+        star.performClick();
+        settle();
+        assertEquals(1, collected(serial).getSid());
+        assertEquals(R.mipmap.shoucang6, collectIcon(content));
+    }
+
+    @Test
+    public void myCollectionPagesThroughCollectedQuestionsAndTakesAnswers() throws Exception {
+        openFirstPaper().findViewById(R.id.img_collect).performClick();
+        settle();
+        ContentActivity collection = fromHome(R.id.btn_collect, ContentActivity.class);
+        assertEquals("/1", text(collection.getWindow().getDecorView(), R.id.account));
+        View page = page(fragment(collection, QuestionContentFragment.class));
+        assertTrue(text(page, R.id.question_content).startsWith("提出“发现学习”理论"));
+        page.findViewById(R.id.btn_B).performClick();
+        settle();
+        assertEquals(View.VISIBLE, collection.findViewById(R.id.txt_answer_content).getVisibility());
+        assertEquals(R.mipmap.shoucang6, collectIcon(collection));
+        collection.findViewById(R.id.img_collect).performClick();
+        settle();
+        assertEquals(0, collected(question(1, 0).getSerial()).getSid());
+    }
+
+    @Test
+    public void historyPagesThroughEveryAnsweredQuestion() throws Exception {
+        recordAnswer(1, 0, 1, 1);
+        recordAnswer(2, 1, 1, 0);
+        ContentActivity history = fromHome(R.id.btn_history, ContentActivity.class);
+        assertEquals("练习历史", text(history.getWindow().getDecorView(), R.id.txt_question_title));
+        assertEquals("/2", text(history.getWindow().getDecorView(), R.id.account));
+    }
+
+    @Test
+    public void mistakesPagesThroughAnsweredQuestionsNeverAnsweredRight() throws Exception {
+        recordAnswer(1, 0, 1, 1);
+        recordAnswer(2, 1, 1, 0);
+        ContentActivity mistakes = fromHome(R.id.btn_mistake, ContentActivity.class);
+        assertEquals("/1", text(mistakes.getWindow().getDecorView(), R.id.account));
+        View page = page(fragment(mistakes, QuestionContentFragment.class));
+        assertTrue(text(page, R.id.question_content).startsWith("教育的基本要素包括"));
+    }
+
+    @Test
+    public void mockExamStartsAPaperWithTheCountdownInPlaceOfTheStar() throws Exception {
+        OldExamActivity exam = fromHome(R.id.btn_old_exam, OldExamActivity.class);
+        assertEquals("真题模考", text(exam.getWindow().getDecorView(), R.id.txt_title));
+        RecyclerView papers = exam.findViewById(R.id.rey_item_container);
+        assertEquals(3, papers.getAdapter().getItemCount());
+        assertEquals("2022年《综合素质》（小学）", text(row(papers, 2), R.id.txt_source));
+        row(papers, 0).findViewById(R.id.btn_write).performClick();
+        settle();
+        OldExamStartFragment start = fragment(exam, OldExamStartFragment.class);
+        assertTrue(!start.isHidden());
+        assertEquals("2022年《教育心理学》考前冲刺试题", text(start.requireView(), R.id.txt_source));
+        ContentActivity content = follow(exam, start.requireView().findViewById(R.id.btn_start_answer), ContentActivity.class);
+        assertEquals("真题模考", text(content.getWindow().getDecorView(), R.id.txt_question_title));
+        assertEquals(View.GONE, content.findViewById(R.id.img_collect).getVisibility());
+        assertEquals(View.VISIBLE, content.findViewById(R.id.txt_remain_time).getVisibility());
+        page(fragment(content, QuestionContentFragment.class)).findViewById(R.id.btn_A).performClick();
+        settle();
+        assertEquals("119", text(content.getWindow().getDecorView(), R.id.txt_remain_time));
+    }
+
+    @Test
+    public void examInformationOpensTheDocumentOfTheRow() throws Exception {
+        Activity home = launch();
+        RecyclerView documents = home.findViewById(R.id.rv_test_info);
+        documents.scrollToPosition(6);
+        settle();
+        TestInfoActivity info = follow(home, row(documents, 6).findViewById(R.id.btn_start_read), TestInfoActivity.class);
+        TextView pdf = info.findViewById(R.id.pdf_view);
+        assertEquals(View.VISIBLE, pdf.getVisibility());
+        assertEquals("考试介绍.pdf", pdf.getText().toString());
+    }
+
+    @Test
+    public void aboutShowsTheAppNameAndVersion() throws Exception {
+        MyAboutActivity about = fromHome(R.id.btn_about, MyAboutActivity.class);
+        assertEquals("教师资格证题库", text(about.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("版本 1.0", text(about.getWindow().getDecorView(), R.id.tv_version));
+    }
+}
