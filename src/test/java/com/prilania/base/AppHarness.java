@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.prilania.base.dao.LeafLevelDao;
 import com.prilania.base.dao.MyDataBase;
+import com.prilania.base.entitys.LeafLevelEntity;
+import com.prilania.base.ui.mime.main.ChapterActivity;
 import com.prilania.base.ui.mime.main.ContentActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -151,5 +155,38 @@ public abstract class AppHarness {
     protected static View page(Fragment fragment) {
         ViewPager2 pager = pager(fragment);
         return row((RecyclerView) pager.getChildAt(0), pager.getCurrentItem());
+    }
+
+    /**
+     * Stores an answer record for the question at that index of the paper, as answering does.
+     */
+    protected static void recordAnswer(int pid, int index, int ecount, int mstatus) throws Exception {
+        onIo(() -> {
+            LeafLevelDao dao = db().getLeafLevelDao();
+            LeafLevelEntity entity = dao.queryQuestionById(pid).get(index);
+            entity.setEcount(ecount);
+            entity.setMstatus(mstatus);
+            dao.updateCount(entity);
+            return null;
+        });
+    }
+
+    protected static LeafLevelEntity question(int pid, int index) throws Exception {
+        return onIo(() -> db().getLeafLevelDao().queryQuestionById(pid).get(index));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static <T extends Activity> T fromHome(int entry, Class<T> expected) throws Exception {
+        Activity home = launch();
+        return follow(home, home.findViewById(entry), expected);
+    }
+
+    protected static ContentActivity openFirstPaper() throws Exception {
+        ChapterActivity chapter = fromHome(R.id.btn_chapter, ChapterActivity.class);
+        RecyclerView papers = chapter.findViewById(R.id.chapter_content_container);
+        return follow(chapter, row(papers, 0).findViewById(R.id.btn_start_answer), ContentActivity.class);
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilania.base.dao.LeafLevelDao;
 import com.prilania.base.entitys.FirstLevelEntity;
 import com.prilania.base.entitys.LeafLevelEntity;
 import com.prilania.base.entitys.StudyTableEntity;
@@ -42,47 +41,14 @@ import java.util.List;
 public class JobsTest extends AppHarness {
     private static final int GREEN = Color.parseColor("#4AEC6A");
 
-    /**
-     * Stores an answer record for the question at that index of the paper, as answering does.
-     */
-    private static void recordAnswer(int pid, int index, int ecount, int mstatus) throws Exception {
-        onIo(() -> {
-            LeafLevelDao dao = db().getLeafLevelDao();
-            LeafLevelEntity entity = dao.queryQuestionById(pid).get(index);
-            entity.setEcount(ecount);
-            entity.setMstatus(mstatus);
-            dao.updateCount(entity);
-            return null;
-        });
-    }
-
     private static StudyTableEntity collected(int serial) throws Exception {
         List<StudyTableEntity> rows = onIo(() -> db().getStudyTableDao().queryById(serial));
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private static LeafLevelEntity question(int pid, int index) throws Exception {
-        return onIo(() -> db().getLeafLevelDao().queryQuestionById(pid).get(index));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int collectIcon(ContentActivity activity) {
         ImageView star = activity.findViewById(R.id.img_collect);
         return shadowOf(((BitmapDrawable) star.getDrawable()).getBitmap()).getCreatedFromResId();
-    }
-
-    private static <T extends Activity> T fromHome(int entry, Class<T> expected) throws Exception {
-        Activity home = launch();
-        return follow(home, home.findViewById(entry), expected);
-    }
-
-    private static ContentActivity openFirstPaper() throws Exception {
-        ChapterActivity chapter = fromHome(R.id.btn_chapter, ChapterActivity.class);
-        RecyclerView papers = chapter.findViewById(R.id.chapter_content_container);
-        return follow(chapter, row(papers, 0).findViewById(R.id.btn_start_answer), ContentActivity.class);
     }
 
     @Test
