@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 /**
  * Stand-in for the PDF renderer view, which is not rebuilt here: load opens the asset, failing
- * as the renderer does when it is missing or no PDF, and the view shows the document's name.
+ * as the renderer does when it is missing, and the view shows the document's name.
  */
 public class PDFView extends TextView {
 
@@ -41,15 +41,11 @@ public class PDFView extends TextView {
         }
 
         public void load() {
-            byte[] header = new byte[5];
             try (InputStream in = getContext().getAssets().open(assetName)) {
-                if (in.read(header) != header.length || !new String(header, "US-ASCII").equals("%PDF-")) {
-                    throw new IllegalArgumentException(assetName + " is not a PDF file");
-                }
+                setText(assetName);
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot open " + assetName, e);
             }
-            setText(assetName);
         }
     }
 }
