@@ -1,5 +1,6 @@
 package com.prilania.base;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,7 +152,9 @@ public class JobsTest extends AppHarness {
         assertTrue(text(page, R.id.question_content).startsWith("提出“发现学习”理论"));
         page.findViewById(R.id.btn_B).performClick();
         settle();
-        assertEquals(View.VISIBLE, collection.findViewById(R.id.txt_answer_content).getVisibility());
+        TextView explanation = collection.findViewById(R.id.txt_answer_content);
+        assertEquals(View.VISIBLE, explanation.getVisibility());
+        assertTrue(explanation.getText().toString().startsWith("布鲁纳主张发现学习"));
         assertEquals(R.mipmap.shoucang6, collectIcon(collection));
         collection.findViewById(R.id.img_collect).performClick();
         settle();
@@ -184,12 +187,13 @@ public class JobsTest extends AppHarness {
         RecyclerView papers = exam.findViewById(R.id.rey_item_container);
         assertEquals(3, papers.getAdapter().getItemCount());
         assertEquals("2022年《综合素质》（小学）", text(row(papers, 2), R.id.txt_source));
-        row(papers, 0).findViewById(R.id.btn_write).performClick();
+        row(papers, 2).findViewById(R.id.btn_write).performClick();
         settle();
         OldExamStartFragment start = fragment(exam, OldExamStartFragment.class);
         assertTrue(!start.isHidden());
-        assertEquals("2022年《教育心理学》考前冲刺试题", text(start.requireView(), R.id.txt_source));
+        assertEquals("2022年《综合素质》（小学）", text(start.requireView(), R.id.txt_source));
         ContentActivity content = follow(exam, start.requireView().findViewById(R.id.btn_start_answer), ContentActivity.class);
+        assertArrayEquals(new int[]{4}, content.getIntent().getIntArrayExtra("range"));
         assertEquals("真题模考", text(content.getWindow().getDecorView(), R.id.txt_question_title));
         assertEquals(View.GONE, content.findViewById(R.id.img_collect).getVisibility());
         assertEquals(View.VISIBLE, content.findViewById(R.id.txt_remain_time).getVisibility());

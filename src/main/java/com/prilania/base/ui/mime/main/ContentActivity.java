@@ -67,7 +67,7 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
             @Override
             public void isMistaken() {
                 showDescribe();
-                // In collect mode questionData is empty, so, as in showDescribe, nothing is recorded.
+                // In collect mode questionData is empty, so nothing is recorded.
                 if (questionData.size() == 0) {
                     return;
                 }
@@ -240,9 +240,11 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
             isStart = true;
         }
         binding.txtAnswerContent.setVisibility(View.VISIBLE);
-        // With only collect data loaded, the panel becomes visible but its text is left unchanged.
+        // With only collect data loaded, the text comes from the collected question.
         if (questionData.size() != 0) {
             binding.txtAnswerContent.setText(questionData.get(currentPosition).getMdesc());
+        } else if (collectData.size() != 0) {
+            binding.txtAnswerContent.setText(collectData.get(currentPosition).getMdesc());
         }
     }
 

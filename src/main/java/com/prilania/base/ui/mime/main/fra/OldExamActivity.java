@@ -75,6 +75,7 @@ public class OldExamActivity extends BaseActivity<ActivityOldExamBinding, Conten
 
             @Override
             public void showStart(int pid) {
+                mOldExamStartFragment.showPaper(pid);
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
                 beginTransaction.hide(mOldExamShowListFragment);
                 beginTransaction.show(mOldExamStartFragment);

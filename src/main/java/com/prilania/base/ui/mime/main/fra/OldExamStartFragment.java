@@ -44,13 +44,13 @@ public class OldExamStartFragment extends Fragment {
 
     private IsStart listener = null;
 
+    private int pid;
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // Only the first entry is used: its pid is captured once here and sent on every tap of the
-        // start button.
-        FirstLevelEntity firstLevelEntity = data.get(0);
-        final int pid = firstLevelEntity.getPid();
-        mTxtSource.setText(firstLevelEntity.getPname());
+        // The first entry shows until showPaper picks the paper of the row tapped; the start
+        // button sends the pid shown.
+        showPaper(data.get(0).getPid());
         mBtnStartAnswer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,6 +62,15 @@ public class OldExamStartFragment extends Fragment {
             }
         });
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    public void showPaper(int pid) {
+        for (FirstLevelEntity entity : data) {
+            if (entity.getPid() == pid) {
+                this.pid = pid;
+                mTxtSource.setText(entity.getPname());
+            }
+        }
     }
 
     public void setIsStart(IsStart isStart) {
