@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -120,13 +121,17 @@ public abstract class AppHarness {
     /**
      * Clicks the view, then starts the activity that the app asked for, from the intent it sent.
      */
-    protected static <T extends Activity> T follow(Activity from, View entry, Class<T> expected) {
+    protected static <T extends Activity> ActivityController<T> start(Activity from, View entry, Class<T> expected) {
         entry.performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
         settle();
-        return activity;
+        return controller;
+    }
+
+    protected static <T extends Activity> T follow(Activity from, View entry, Class<T> expected) {
+        return start(from, entry, expected).get();
     }
 
     protected static View row(RecyclerView list, int position) {

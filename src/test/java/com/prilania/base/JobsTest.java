@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,8 +31,11 @@ import com.prilania.base.ui.mime.main.fra.TestInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -41,6 +46,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest extends AppHarness {
     private static final int GREEN = Color.parseColor("#4AEC6A");
+    private static final int GRAY = Color.parseColor("#EEEEEE");
 
     private static StudyTableEntity collected(int serial) throws Exception {
         List<StudyTableEntity> rows = onIo(() -> db().getStudyTableDao().queryById(serial));
@@ -59,7 +65,7 @@ public class JobsTest extends AppHarness {
         Activity home = launch();
         assertEquals(9, ((RecyclerView) home.findViewById(R.id.rv_test_info)).getAdapter().getItemCount());
         home.findViewById(R.id.btn_chapter).performClick();
-        android.content.Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         ArrayList<FirstLevelEntity> papers = (ArrayList<FirstLevelEntity>) intent.getSerializableExtra("listData");
         ArrayList<HashMap<Integer, Integer>> counts = (ArrayList<HashMap<Integer, Integer>>) intent.getSerializableExtra("hashData");
         assertEquals(9, papers.size());
@@ -73,6 +79,7 @@ public class JobsTest extends AppHarness {
     public void chapterShowsShortNamesAnsweredCountAndCorrectRate() throws Exception {
         recordAnswer(1, 0, 1, 1);
         recordAnswer(1, 1, 2, 0);
+        recordAnswer(2, 1, 1, 0);
         ChapterActivity chapter = fromHome(R.id.btn_chapter, ChapterActivity.class);
         RecyclerView papers = chapter.findViewById(R.id.chapter_content_container);
         assertEquals(9, papers.getAdapter().getItemCount());
@@ -81,7 +88,10 @@ public class JobsTest extends AppHarness {
         assertEquals("已答题: 2", text(first, R.id.txt_is_answer));
         assertEquals("正确率: 50%", text(first, R.id.txt_correct_rate));
         assertEquals("2022年 教育学", text(row(papers, 1), R.id.text_pdf_name));
-        assertEquals("已答题: 0", text(row(papers, 1), R.id.txt_is_answer));
+        // A paper answered but never answered right still shows its count.
+        assertEquals("已答题: 1", text(row(papers, 1), R.id.txt_is_answer));
+        assertEquals("正确率: 0%", text(row(papers, 1), R.id.txt_correct_rate));
+        assertEquals("已答题: 0", text(row(papers, 2), R.id.txt_is_answer));
     }
 
     @Test
@@ -102,6 +112,11 @@ public class JobsTest extends AppHarness {
         LeafLevelEntity stored = question(1, 0);
         assertEquals(1, stored.getEcount());
         assertEquals(1, stored.getMstatus());
+        // A range that also names a paper with no questions still shows the questions found.
+        Intent mixed = new Intent(content.getIntent()).putExtra("range", new int[]{1, 99});
+        ContentActivity both = Robolectric.buildActivity(ContentActivity.class, mixed).setup().get();
+        settle();
+        assertEquals("/4", text(both.getWindow().getDecorView(), R.id.account));
     }
 
     @Test
@@ -121,6 +136,20 @@ public class JobsTest extends AppHarness {
         assertTrue(!choices.isHidden());
         assertEquals(3, pager(choices).getCurrentItem());
         assertEquals("4", text(content.getWindow().getDecorView(), R.id.current));
+        // A recycled page shows the row it is bound to, not the one it showed before.
+        View page = page(choices);
+        page.findViewById(R.id.btn_A).performClick();
+        settle();
+        RecyclerView choicePages = (RecyclerView) pager(choices).getChildAt(0);
+        choicePages.getAdapter().bindViewHolder(choicePages.getChildViewHolder(page), 2);
+        assertTrue(text(page, R.id.question_content).startsWith("材料：小明上课时"));
+        assertEquals("", text(page, R.id.txt_a_content));
+        assertEquals(ColorStateList.valueOf(GRAY), page.findViewById(R.id.btn_A).getBackgroundTintList());
+        RecyclerView materialPages = (RecyclerView) pager(material).getChildAt(0);
+        RecyclerView.ViewHolder stem = materialPages.getChildViewHolder(materialPages.getChildAt(0));
+        materialPages.getAdapter().bindViewHolder(stem, 2);
+        materialPages.getAdapter().bindViewHolder(stem, 3);
+        assertEquals("", text(stem.itemView, R.id.question_content));
     }
 
     @Test
@@ -182,7 +211,12 @@ public class JobsTest extends AppHarness {
 
     @Test
     public void mockExamStartsAPaperWithTheCountdownInPlaceOfTheStar() throws Exception {
-        OldExamActivity exam = fromHome(R.id.btn_old_exam, OldExamActivity.class);
+        Activity home = launch();
+        ActivityController<OldExamActivity> screen = start(home, home.findViewById(R.id.btn_old_exam), OldExamActivity.class);
+        // The screen turns: the activity is made again.
+        screen.recreate();
+        settle();
+        OldExamActivity exam = screen.get();
         assertEquals("真题模考", text(exam.getWindow().getDecorView(), R.id.txt_title));
         RecyclerView papers = exam.findViewById(R.id.rey_item_container);
         assertEquals(3, papers.getAdapter().getItemCount());
@@ -192,13 +226,18 @@ public class JobsTest extends AppHarness {
         OldExamStartFragment start = fragment(exam, OldExamStartFragment.class);
         assertTrue(!start.isHidden());
         assertEquals("2022年《综合素质》（小学）", text(start.requireView(), R.id.txt_source));
-        ContentActivity content = follow(exam, start.requireView().findViewById(R.id.btn_start_answer), ContentActivity.class);
+        ActivityController<ContentActivity> running = start(exam, start.requireView().findViewById(R.id.btn_start_answer), ContentActivity.class);
+        ContentActivity content = running.get();
         assertArrayEquals(new int[]{4}, content.getIntent().getIntArrayExtra("range"));
         assertEquals("真题模考", text(content.getWindow().getDecorView(), R.id.txt_question_title));
         assertEquals(View.GONE, content.findViewById(R.id.img_collect).getVisibility());
         assertEquals(View.VISIBLE, content.findViewById(R.id.txt_remain_time).getVisibility());
         page(fragment(content, QuestionContentFragment.class)).findViewById(R.id.btn_A).performClick();
         settle();
+        assertEquals("119", text(content.getWindow().getDecorView(), R.id.txt_remain_time));
+        // Leaving the screen stops its countdown.
+        running.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals("119", text(content.getWindow().getDecorView(), R.id.txt_remain_time));
     }
 

@@ -16,8 +16,7 @@ import com.prilania.base.entitys.StudyTableEntity;
 import java.util.ArrayList;
 
 /**
- * Shows only the stem of mtype 2 questions. Rows of other types bind nothing, so a recycled row
- * keeps its old text.
+ * Shows only the stem of mtype 2 questions. Rows of other types show no text.
  */
 public class MyBanner2Adapter extends RecyclerView.Adapter<MyBanner2Adapter.ViewHolder> {
 
@@ -35,6 +34,8 @@ public class MyBanner2Adapter extends RecyclerView.Adapter<MyBanner2Adapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Log.i("TAG", "onBindViewHolder2: -->" + position);
+        // Cleared first, because a recycled holder may still show another row's stem.
+        holder.mQuestionContent.setText("");
         // The data list wins whenever it is non-empty. studyData is used only when data is empty,
         // and getItemCount must follow the same rule.
         if (data.size() != 0) {
@@ -62,12 +63,12 @@ public class MyBanner2Adapter extends RecyclerView.Adapter<MyBanner2Adapter.View
     }
 
     /**
-     * The size check compares the new list with itself, so it is always false. This method never
-     * notifies, and the list only shows after another change triggers a redraw.
+     * Notifies when the new list's size differs from the size of the list shown before.
      */
     public void setData(ArrayList<LeafLevelEntity> questionData) {
+        int shown = data.size();
         data = questionData;
-        if (questionData.size() != questionData.size()) {
+        if (shown != questionData.size()) {
             notifyDataSetChanged();
         }
     }

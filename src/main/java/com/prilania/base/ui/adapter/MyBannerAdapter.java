@@ -72,13 +72,8 @@ public class MyBannerAdapter extends RecyclerView.Adapter<MyBannerAdapter.ViewHo
             answer = leafLevelEntity.getManswer();
             type = leafLevelEntity.getMtype();
         }
-        // mtype 2 rows return before binding, so a recycled view keeps the previous question's
-        // text, colours and listeners.
-        if (type == 2) {
-            return;
-        }
-        // The text must hold at least five "<BR>" parts: the stem and then A to D. Fewer parts
-        // throw ArrayIndexOutOfBounds.
+        // Apart from mtype 2, the text must hold at least five "<BR>" parts: the stem and then A
+        // to D. Fewer parts throw ArrayIndexOutOfBounds.
         String[] split = question.split("<BR>");
         // Reset to gray first, because a recycled holder may still show red or green from an
         // earlier tap.
@@ -86,6 +81,11 @@ public class MyBannerAdapter extends RecyclerView.Adapter<MyBannerAdapter.ViewHo
         initEvent(holder, answer);
         holder.mQuestionContent.setText(split[0]); //题干
         holder.mQuestionSource.setText(questionSource); //题目来源
+        // mtype 2 rows have only a stem, so their choices are left blank.
+        if (type == 2) {
+            txtSetQuestionBtn(holder, new String[]{"", "", "", "", ""}, 0);
+            return;
+        }
         // Option text starts with a two-character prefix, either a letter and a dot ("A.x") or a
         // letter and another mark ("A、x"), so both skip 2. Only option A is checked, and the same
         // offset is applied to all four.

@@ -37,10 +37,11 @@ public class OldExamAdapter extends RecyclerView.Adapter<OldExamAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Nothing sets the divider back to visible, so a recycled holder moved away from position
-        // 0 stays hidden.
+        // Views are recycled, so visibility is set on both branches.
         if (position == 0){
             holder.mViewMark.setVisibility(View.GONE);//置顶时，隐藏分隔符
+        } else {
+            holder.mViewMark.setVisibility(View.VISIBLE);
         }
         FirstLevelEntity firstLevelEntity = data.get(position);
         String questionSource = firstLevelEntity.getPname();

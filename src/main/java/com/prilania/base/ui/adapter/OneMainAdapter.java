@@ -55,13 +55,16 @@ public class OneMainAdapter extends RecyclerView.Adapter<OneMainAdapter.ViewHold
         initBind(holder, pid);
         if (position == 0) {
             holder.mMark.setVisibility(View.GONE);
+        } else {
+            holder.mMark.setVisibility(View.VISIBLE);
         }
         /**
          * 已答题和正确率赋值
          */
-        if (correctData.containsKey(pid)){
+        // A paper answered but never answered right has no entry among the correct counts.
+        if (answerData.containsKey(pid)){
 
-            float correct = correctData.get(pid);
+            float correct = correctData.containsKey(pid) ? correctData.get(pid) : 0;
             int answer = answerData.get(pid);
             // For example, 3 correct out of 4 gives 0.75 * 100 = 75, and the cast truncates.
             String correctRate = String.format(mContext.getResources().getString(R.string.correct), (int) (correct/answer*100));

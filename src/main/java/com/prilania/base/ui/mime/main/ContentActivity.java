@@ -42,6 +42,7 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
     private QuestionContentFragment mQuestionContentFragment;
     private Question2ContentFragment mQuestion2ContentFragment;
     private boolean isStart = false;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,12 +220,12 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
     }
 
     private void showDescribe() {
-        // The timer starts only once per run and resets isStart when it finishes. Example:
-        // 1000*60*60*2 = 7,200,000 ms, ticking each 60,000 ms, shows minutes left from 120 down to
-        // 0.
+        // The timer starts only once per run and resets isStart when it finishes; onDestroy cancels
+        // it. Example: 1000*60*60*2 = 7,200,000 ms, ticking each 60,000 ms, shows minutes left from
+        // 120 down to 0.
         if (!isStart) {
             //120分钟
-            new CountDownTimer(1000 * 60 * 60 * 2, 60000) {
+            timer = new CountDownTimer(1000 * 60 * 60 * 2, 60000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.txtRemainTime.setText(String.valueOf(millisUntilFinished / 60000));
@@ -254,28 +255,34 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
         super.onPointerCaptureChanged(hasCapture);
     }
 
     /**
-     * Counts incoming range batches; it starts at 1 so the batch whose count equals length
-     * triggers the refresh.
+     * Counts incoming range batches, empty ones included; it starts at 1 so the batch whose count
+     * equals length triggers the refresh.
      */
     private int flag = 1;
 
     @Override
     public void showList(List<LeafLevelEntity> listAda, int length) {
-        // Empty batches do not advance flag, so if any range returns nothing, flag never reaches
-        // length and notifyFragment is not called from here.
         if (listAda.size() != 0) {
             questionData.addAll(listAda);
-            if (flag == length) {
-                notifyFragment();
-            }
-            flag++;
-            hideLoadingDialog();
         }
+        if (flag == length) {
+            notifyFragment();
+        }
+        flag++;
+        hideLoadingDialog();
     }
 
     @Override

@@ -77,9 +77,9 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        // getLocalizedMessage can be null, which Log.e does not accept as a
-                        // message.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        // getLocalizedMessage can be null, which Log.e accepts only with the
+                        // exception given as well.
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         // Unlike onNext, there is no null check on view here, so an error after
                         // the view is released reaches a null reference.
                         view.hideLoading();
@@ -123,7 +123,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -167,7 +167,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -208,7 +208,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -250,7 +250,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -293,7 +293,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -335,7 +335,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -376,7 +376,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -417,7 +417,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 

@@ -31,7 +31,9 @@ public class OldExamActivity extends BaseActivity<ActivityOldExamBinding, Conten
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Both fragments take their list through a constructor, which the system cannot call when
+        // it makes the screen again, so no saved fragments are handed on; initView makes them anew.
+        super.onCreate(null);
         setDataBindingLayout(R.layout.activity_old_exam);
     }
 

@@ -63,7 +63,7 @@ public class OneFragmentPresenter extends BaseCommonPresenter<OneFragmentContrac
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         // This error path calls the view without the null check used in onNext.
                         view.hideLoading();
                     }
@@ -100,7 +100,7 @@ public class OneFragmentPresenter extends BaseCommonPresenter<OneFragmentContrac
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
@@ -136,7 +136,7 @@ public class OneFragmentPresenter extends BaseCommonPresenter<OneFragmentContrac
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", e.getLocalizedMessage(), e);
                         view.hideLoading();
                     }
 
