@@ -40,15 +40,11 @@ public class MyBanner2Adapter extends RecyclerView.Adapter<MyBanner2Adapter.View
         // and getItemCount must follow the same rule.
         if (data.size() != 0) {
             if (data.get(position).getMtype() == 2) {
-                LeafLevelEntity leafLevelEntity = data.get(position);
-                String question = data.get(position).getMquestion();
-                holder.mQuestionContent.setText(question);
+                holder.mQuestionContent.setText(data.get(position).getMquestion());
             }
         } else {
             if (studyData.get(position).getMtype() == 2) {
-                StudyTableEntity leafLevelEntity = studyData.get(position);
-                String question = studyData.get(position).getMquestion();
-                holder.mQuestionContent.setText(question);
+                holder.mQuestionContent.setText(studyData.get(position).getMquestion());
             }
         }
     }

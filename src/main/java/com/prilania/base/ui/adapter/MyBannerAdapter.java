@@ -87,13 +87,8 @@ public class MyBannerAdapter extends RecyclerView.Adapter<MyBannerAdapter.ViewHo
             return;
         }
         // Option text starts with a two-character prefix, either a letter and a dot ("A.x") or a
-        // letter and another mark ("A、x"), so both skip 2. Only option A is checked, and the same
-        // offset is applied to all four.
-        if (!split[1].contains(".")) {
-            txtSetQuestionBtn(holder, split, 2);
-        } else {
-            txtSetQuestionBtn(holder, split, 2);
-        }
+        // letter and another mark ("A、x"), so all four skip 2.
+        txtSetQuestionBtn(holder, split, 2);
     }
 
     /**

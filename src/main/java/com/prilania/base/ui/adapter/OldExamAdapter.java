@@ -45,11 +45,7 @@ public class OldExamAdapter extends RecyclerView.Adapter<OldExamAdapter.ViewHold
         }
         FirstLevelEntity firstLevelEntity = data.get(position);
         String questionSource = firstLevelEntity.getPname();
-        int count = firstLevelEntity.getPcount();
         int pid = firstLevelEntity.getPid();
-        // Needs R.string.isDo to take one integer argument. The result is not shown in this
-        // adapter.
-        String text = String.format(mContext.getResources().getString(R.string.isDo), count);
         holder.mTxtSource.setText(questionSource);
         holder.mBtnWrite.setOnClickListener(new View.OnClickListener() {
             @Override

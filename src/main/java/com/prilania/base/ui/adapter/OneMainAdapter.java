@@ -78,10 +78,10 @@ public class OneMainAdapter extends RecyclerView.Adapter<OneMainAdapter.ViewHold
         // indexOf returns -1 and the delete or insert throws. The text after "》" is dropped, and a
         // space goes in at index 5.
         StringBuffer buffer = new StringBuffer(name);
-        StringBuffer delete = buffer.deleteCharAt(buffer.indexOf("《"));
-        StringBuffer delete2 = delete.delete(delete.indexOf("》"),delete.length());
-        delete2.insert(5," ");
-        holder.mTxtQuestionName.setText(delete2.toString());
+        buffer.deleteCharAt(buffer.indexOf("《"));
+        buffer.delete(buffer.indexOf("》"), buffer.length());
+        buffer.insert(5, " ");
+        holder.mTxtQuestionName.setText(buffer.toString());
     }
 
     private void initBind(@NonNull ViewHolder holder, int pid) {

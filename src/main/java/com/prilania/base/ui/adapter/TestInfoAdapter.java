@@ -48,8 +48,7 @@ public class TestInfoAdapter extends RecyclerView.Adapter<TestInfoAdapter.ViewHo
         } else {
             holder.mark.setVisibility(View.VISIBLE);
         }
-        String s = mData[position];
-        holder.mPdfName.setText(s);
+        holder.mPdfName.setText(mData[position]);
         holder.mStartRead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,8 +83,8 @@ public class TestInfoAdapter extends RecyclerView.Adapter<TestInfoAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
             mark = itemView.findViewById(R.id.mark);
-            mPdfName = (TextView) itemView.findViewById(R.id.text_pdf_name);
-            mStartRead = (Button) itemView.findViewById(R.id.btn_start_read);
+            mPdfName = itemView.findViewById(R.id.text_pdf_name);
+            mStartRead = itemView.findViewById(R.id.btn_start_read);
         }
     }
 }

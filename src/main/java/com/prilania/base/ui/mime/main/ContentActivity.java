@@ -300,9 +300,6 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
     public void showCollect(List<StudyTableEntity> listAda) {
         if (listAda.size() != 0) {
             singleStudyEntity = listAda.get(0);
-            // The returned entity is discarded; the call reads nothing new, though it can still
-            // throw if both lists are empty.
-            getNewStudyTableEntity();
             if (singleStudyEntity.getSid() == 1) {
                 isCollect(R.mipmap.shoucang6);
             } else {

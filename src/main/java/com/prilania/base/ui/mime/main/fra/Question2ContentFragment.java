@@ -45,7 +45,7 @@ public class Question2ContentFragment extends Fragment {
     }
 
     public void initView(View view) {
-        mBanner = (Banner) view.findViewById(R.id.banner);
+        mBanner = view.findViewById(R.id.banner);
         mBanner.setAutoPlay(false);
         mMyBanner2Adapter = new MyBanner2Adapter();
         mBanner.setAdapter(mMyBanner2Adapter);

@@ -43,7 +43,7 @@ public class QuestionContentFragment extends Fragment {
     }
 
     public void initView(View view) {
-        mBanner = (Banner) view.findViewById(R.id.banner);
+        mBanner = view.findViewById(R.id.banner);
         mBanner.setAutoPlay(false);
         mMyBannerAdapter = new MyBannerAdapter();
         mBanner.setAdapter(mMyBannerAdapter);
