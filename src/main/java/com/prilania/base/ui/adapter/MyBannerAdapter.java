@@ -66,11 +66,11 @@ public class MyBannerAdapter extends RecyclerView.Adapter<MyBannerAdapter.ViewHo
             answer = leafLevelEntity.getManswer();
             type = leafLevelEntity.getMtype();
         } else {
-            StudyTableEntity leafLevelEntity = studyData.get(position);
-            question = leafLevelEntity.getMquestion();
-            questionSource = name[leafLevelEntity.getPid() - 1];
-            answer = leafLevelEntity.getManswer();
-            type = leafLevelEntity.getMtype();
+            StudyTableEntity studyTableEntity = studyData.get(position);
+            question = studyTableEntity.getMquestion();
+            questionSource = name[studyTableEntity.getPid() - 1];
+            answer = studyTableEntity.getManswer();
+            type = studyTableEntity.getMtype();
         }
         // Apart from mtype 2, the text must hold at least five "<BR>" parts: the stem and then A
         // to D. Fewer parts throw ArrayIndexOutOfBounds.

@@ -156,14 +156,14 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
                 if (singleStudyEntity == null) {
                     singleStudyEntity = getNewStudyTableEntity();
                     presenter.addCollect(singleStudyEntity);
-                    isCollect(R.mipmap.shoucang6);
+                    showCollectIcon(R.mipmap.shoucang6);
                 } else {
                     if (singleStudyEntity.getSid() == 0) {
                         updateSid(1);
-                        isCollect(R.mipmap.shoucang6);
+                        showCollectIcon(R.mipmap.shoucang6);
                     } else {
                         updateSid(0);
-                        isCollect(R.mipmap.shoucang5);
+                        showCollectIcon(R.mipmap.shoucang5);
                     }
                 }
                 break;
@@ -271,17 +271,17 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
      * Counts incoming range batches, empty ones included; it starts at 1 so the batch whose count
      * equals length triggers the refresh.
      */
-    private int flag = 1;
+    private int batchNumber = 1;
 
     @Override
     public void showList(List<LeafLevelEntity> listAda, int length) {
         if (listAda.size() != 0) {
             questionData.addAll(listAda);
         }
-        if (flag == length) {
+        if (batchNumber == length) {
             notifyFragment();
         }
-        flag++;
+        batchNumber++;
         hideLoadingDialog();
     }
 
@@ -301,17 +301,17 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
         if (listAda.size() != 0) {
             singleStudyEntity = listAda.get(0);
             if (singleStudyEntity.getSid() == 1) {
-                isCollect(R.mipmap.shoucang6);
+                showCollectIcon(R.mipmap.shoucang6);
             } else {
-                isCollect(R.mipmap.shoucang5);
+                showCollectIcon(R.mipmap.shoucang5);
             }
         } else {
             singleStudyEntity = null;
-            isCollect(R.mipmap.shoucang5);
+            showCollectIcon(R.mipmap.shoucang5);
         }
     }
 
-    private void isCollect(int id) {
+    private void showCollectIcon(int id) {
         // In this mode the collect button is replaced by the remaining-time display, on every icon
         // change.
         if (binding.txtQuestionTitle.getText().toString().equals("真题模考")) {
@@ -324,7 +324,7 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding, Conten
     }
 
     @Override
-    public void updateSuccess(Boolean isSUccess) {
+    public void updateSuccess(Boolean isSuccess) {
         Log.i("TAG", "updateSuccess: -->updateSuccess");
     }
 

@@ -157,7 +157,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
                     }
 
                     @Override
-                    public void onNext(Integer listAda) {
+                    public void onNext(Integer integer) {
 
                         // addSuccess is only ever called with true; a failed insert goes to
                         // onError and the view gets no callback.
@@ -242,7 +242,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
                     }
 
                     @Override
-                    public void onNext(Integer listAda) {
+                    public void onNext(Integer integer) {
 
                         view.updateSuccess(true);
                         view.hideLoading();
@@ -285,7 +285,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
                     }
 
                     @Override
-                    public void onNext(Integer listAda) {
+                    public void onNext(Integer integer) {
 
                         view.updateSuccess(true);
                         view.hideLoading();
@@ -327,7 +327,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
                     }
 
                     @Override
-                    public void onNext(Integer listAda) {
+                    public void onNext(Integer integer) {
 
                         view.updateSuccess(true);
                         view.hideLoading();

@@ -88,11 +88,11 @@ public class OldExamActivity extends BaseActivity<ActivityOldExamBinding, Conten
         mOldExamStartFragment.setIsStart(new OldExamStartFragment.IsStart() {
             @Override
             public void isStart(int pid) {
-                Intent mIntent = new Intent(OldExamActivity.this, ContentActivity.class);
-                mIntent.putExtra("title",binding.txtTitle.getText().toString());
+                Intent intent = new Intent(OldExamActivity.this, ContentActivity.class);
+                intent.putExtra("title",binding.txtTitle.getText().toString());
                 // ContentActivity receives the range as an array even though only one pid is sent.
-                mIntent.putExtra("range",new int[]{pid});
-                startActivity(mIntent);
+                intent.putExtra("range",new int[]{pid});
+                startActivity(intent);
 
             }
         });
@@ -101,16 +101,16 @@ public class OldExamActivity extends BaseActivity<ActivityOldExamBinding, Conten
     /**
      * 筛选获取所需要的数据
      */
-    private void getDataFromIntent(ArrayList<FirstLevelEntity> mItemData, Bundle extras) {
+    private void getDataFromIntent(ArrayList<FirstLevelEntity> itemData, Bundle extras) {
         // title and listData are required extras. listData must hold at least two entries, or four
         // when the title matches the subject below, or get throws.
         mTitle = (String) extras.get("title");
         ArrayList<FirstLevelEntity> listData = (ArrayList<FirstLevelEntity>) extras.get("listData");
-        mItemData.add(listData.get(0));
-        mItemData.add(listData.get(1));
+        itemData.add(listData.get(0));
+        itemData.add(listData.get(1));
         if (mTitle.equals("小学教育知识")) {
             // For this subject the fourth entry (index 3) is included and the third is skipped.
-            mItemData.add(listData.get(3));
+            itemData.add(listData.get(3));
         }
     }
 
@@ -158,7 +158,7 @@ public class OldExamActivity extends BaseActivity<ActivityOldExamBinding, Conten
     }
 
     @Override
-    public void updateSuccess(Boolean isSUccess) {
+    public void updateSuccess(Boolean isSuccess) {
 
     }
 

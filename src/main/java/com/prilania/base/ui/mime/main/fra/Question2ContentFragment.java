@@ -124,7 +124,7 @@ public class Question2ContentFragment extends Fragment {
 
     private isCorrectListener correctListener = null;
 
-    public void setIsCorrectListener(isCorrectListener correctListener1) {
-        this.correctListener = correctListener1;
+    public void setIsCorrectListener(isCorrectListener correctListener) {
+        this.correctListener = correctListener;
     }
 }

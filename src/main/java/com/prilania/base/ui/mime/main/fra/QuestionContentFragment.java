@@ -133,7 +133,7 @@ public class QuestionContentFragment extends Fragment {
 
     private isCorrectListener correctListener = null;
 
-    public void setIsCorrectListener(isCorrectListener correctListener1) {
-        this.correctListener = correctListener1;
+    public void setIsCorrectListener(isCorrectListener correctListener) {
+        this.correctListener = correctListener;
     }
 }
