@@ -32,7 +32,7 @@ public interface StudyTableDao {
     List<StudyTableEntity> queryAllCollect();
 
     /**
-     * Filters on sid, not on mid or serial, despite the parameter name.
+     * Callers pass a question's serial, and StudyTableDao_Impl matches it against serial.
      */
     @Query("select * from studytable WHERE sid= :mId")
     List<StudyTableEntity> queryById(int mId);

@@ -20,7 +20,7 @@ import com.prilania.base.ui.mime.main.ContentActivity;
 import java.util.ArrayList;
 
 /**
- * Pager fragment for items whose mtype is 1 or 3. Landing on another type hands the position back
+ * Pager fragment for material questions, mtype 2. Landing on another type hands the position back
  * to ContentActivity to switch fragments.
  */
 public class Question2ContentFragment extends Fragment {

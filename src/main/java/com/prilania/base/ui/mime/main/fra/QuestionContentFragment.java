@@ -20,8 +20,9 @@ import com.prilania.base.ui.mime.main.ContentActivity;
 import java.util.ArrayList;
 
 /**
- * Pager fragment for mtype 2 items. It forwards correct and mistaken answers from its adapter to
- * an optional listener.
+ * Pager fragment for choice questions, mtype 1 and 3. Landing on an mtype 2 item hands the
+ * position to ContentActivity to switch fragments. It forwards correct and mistaken answers from
+ * its adapter to an optional listener.
  */
 public class QuestionContentFragment extends Fragment {
 
