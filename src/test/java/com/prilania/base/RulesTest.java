@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * The rules that the jobs rest on, beyond the path each job's own test takes.
+ * The rules that the features rest on, beyond the path each feature's own test takes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends AppHarness {

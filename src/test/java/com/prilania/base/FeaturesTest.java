@@ -41,10 +41,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * One test per job of the app, each started from the launcher and the intents that the app sends.
+ * One test per feature of the app, each started from the launcher and the intents that the app sends.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest extends AppHarness {
+public class FeaturesTest extends AppHarness {
     private static final int GREEN = Color.parseColor("#4AEC6A");
     private static final int GRAY = Color.parseColor("#EEEEEE");
 
