@@ -11,6 +11,7 @@ import com.prilania.base.entitys.LeafLevelEntity;
 import com.prilania.base.entitys.StudyTableEntity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
@@ -44,7 +45,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
         view.showLoadingDialog();
         // just(1) only triggers the map once; the emitted value is ignored and the DAO result
         // becomes the single item.
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, List<LeafLevelEntity>>() {
                     @Override
@@ -96,7 +97,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     public void getCollectById(int pid) {
         // No loading dialog is shown for this lookup, yet onNext and onError still call
         // hideLoading.
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, List<StudyTableEntity>>() {
                     @Override
@@ -137,7 +138,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     @Override
     public void addCollect(StudyTableEntity studyTableEntity) {
         view.showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, Integer>() {
                     @Override
@@ -181,7 +182,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     @Override
     public void getAllCollect() {
         view.showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, List<StudyTableEntity>>() {
                     @Override
@@ -222,7 +223,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     @Override
     public void updateSid(StudyTableEntity studyTableEntity) {
         view.showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, Integer>() {
                     @Override
@@ -264,7 +265,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     @Override
     public void updateStatus(LeafLevelEntity leafLevelEntity) {
         view.showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, Integer>() {
                     @Override
@@ -307,7 +308,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     @Override
     public void updateCount(LeafLevelEntity leafLevelEntity) {
         view.showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, Integer>() {
                     @Override
@@ -349,7 +350,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     @Override
     public void getHistory() {
         view.showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, List<LeafLevelEntity>>() {
                     @Override
@@ -390,7 +391,7 @@ public class ContentPresenter extends BaseCommonPresenter<ContentContract.View> 
     @Override
     public void getMistakenHistory() {
         view.showLoadingDialog();
-        io.reactivex.rxjava3.core.Observable
+        Observable
                 .just(1)
                 .map(new Function<Integer, List<LeafLevelEntity>>() {
                     @Override
